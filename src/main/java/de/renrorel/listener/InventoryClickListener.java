@@ -22,9 +22,9 @@ public class InventoryClickListener implements Listener {
         }
         e.setCancelled(true);
         Player p = (Player) e.getWhoClicked();
-        Location loc = p.getLocation();
         PreparedStatement ps;
         if (e.getRawSlot() == 0) {
+            Location loc = p.getLocation();
             ps = MySQL.con.prepareStatement("REPLACE INTO homes VALUES (?, ?, ?, ?, ?)");
             ps.setString(1, p.getUniqueId().toString());
             ps.setString(2, loc.getWorld().getName());
